@@ -1,0 +1,40 @@
+package com.dravitia.third_v.evergreen_bollywood.tubeplayer;
+
+import android.annotation.SuppressLint;
+import android.app.Activity;
+import android.os.Build;
+import android.os.Bundle;
+import android.view.MenuItem;
+import android.view.WindowManager;
+
+@SuppressLint("NewApi")
+public class BaseActivity extends Activity
+{
+
+	@SuppressLint("InlinedApi")
+	@Override
+	protected void onCreate(Bundle savedInstanceState)
+	{
+		if (android.os.Build.VERSION.SDK_INT >= 19) {
+			getWindow().addFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_NAVIGATION);
+		}
+
+		super.onCreate(savedInstanceState);
+
+		assert getActionBar() != null;
+		getActionBar().setDisplayHomeAsUpEnabled(true);
+	}
+
+	@Override
+	public boolean onOptionsItemSelected(MenuItem item)
+	{
+		switch (item.getItemId())
+		{
+		case android.R.id.home:
+			finish();
+			return true;
+		default:
+			return super.onOptionsItemSelected(item);
+		}
+	}
+}
