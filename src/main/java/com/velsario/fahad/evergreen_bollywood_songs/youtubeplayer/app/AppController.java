@@ -15,7 +15,6 @@ import com.android.volley.toolbox.Volley;
 public class AppController extends Application {
 
 	private static AppController mInstance;
-	private RequestQueue mRequestQueue;
 	private ImageLoader mImageLoader;
 
 	@Override
@@ -30,7 +29,7 @@ public class AppController extends Application {
 
 	public ImageLoader getImageLoader() {
 		if (mImageLoader == null) {
-			mRequestQueue = Volley.newRequestQueue(getApplicationContext());
+			RequestQueue requestQueue = Volley.newRequestQueue(getApplicationContext());
 			// Thumbnails are kept in memory, up to an eighth of the heap.
 			final LruCache<String, Bitmap> cache = new LruCache<String, Bitmap>(
 					(int) (Runtime.getRuntime().maxMemory() / 8)) {
@@ -39,7 +38,7 @@ public class AppController extends Application {
 					return bitmap.getByteCount();
 				}
 			};
-			mImageLoader = new ImageLoader(mRequestQueue, new ImageLoader.ImageCache() {
+			mImageLoader = new ImageLoader(requestQueue, new ImageLoader.ImageCache() {
 				@Override
 				public Bitmap getBitmap(String url) {
 					return cache.get(url);
