@@ -53,7 +53,7 @@ public class DetailActivity extends ActionBarActivity implements View.OnClickLis
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.detail_activity);
 
-		getActionBar().setBackgroundDrawable(new ColorDrawable(Color.parseColor("#3b5998")));
+		getSupportActionBar().setBackgroundDrawable(new ColorDrawable(Color.parseColor("#3b5998")));
 
 		init();
 		this.activity = this;

@@ -77,7 +77,7 @@ public class DetailActivity extends ActionBarActivity implements
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.detail_activity);
-		getActionBar().setBackgroundDrawable(
+		getSupportActionBar().setBackgroundDrawable(
 				new ColorDrawable(Color.parseColor("#3b5998")));
 		// init must run before initAddMobCOmponent, and playButtonActivity relies on cd and
 		// interstitial from both.
