@@ -58,7 +58,7 @@ public class DetailActivity extends ActionBarActivity implements View.OnClickLis
 		init();
 		this.activity = this;
 
-		initAddMobCOmponent();
+		initAdMobComponent();
 		StartAppAd.showSlider(this);
 		startAppNativeAd.loadAd(new NativeAdPreferences().setAdsNumber(1)
 		        .setAutoBitmapDownload(true).setImageSize(NativeAdPreferences.NativeAdBitmapSize.SIZE150X150), nativeAdListener);
@@ -147,7 +147,7 @@ public class DetailActivity extends ActionBarActivity implements View.OnClickLis
 
 	AdRequest adRequest;
 
-	private void initAddMobCOmponent()
+	private void initAdMobComponent()
 	{
 		interstitial = new InterstitialAd(this);
 		interstitial.setAdUnitId(getResources().getString(R.string.interstitial_add_unit_id));

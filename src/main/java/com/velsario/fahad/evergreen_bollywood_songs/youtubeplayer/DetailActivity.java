@@ -79,11 +79,11 @@ public class DetailActivity extends ActionBarActivity implements
 		setContentView(R.layout.detail_activity);
 		getSupportActionBar().setBackgroundDrawable(
 				new ColorDrawable(Color.parseColor("#3b5998")));
-		// init must run before initAddMobCOmponent, and playButtonActivity relies on cd and
+		// init must run before initAdMobComponent, and playButtonActivity relies on cd and
 		// interstitial from both.
 		init();
 		activity = this;
-		initAddMobCOmponent();
+		initAdMobComponent();
 		StartAppAd.showSlider(this);
 		startAppNativeAd.loadAd(new NativeAdPreferences().setAdsNumber(1).setAutoBitmapDownload(true)
 				.setImageSize(NativeAdPreferences.NativeAdBitmapSize.SIZE150X150), nativeAdListener);
@@ -144,7 +144,7 @@ public class DetailActivity extends ActionBarActivity implements
 	private InterstitialAd interstitial;
 	AdRequest adRequest;
 
-	private void initAddMobCOmponent() {
+	private void initAdMobComponent() {
 		// prepare the Interstitial Ad
 		interstitial = new InterstitialAd(this);
 		// Insert the Ad Unit ID
