@@ -217,7 +217,7 @@ public class DetailActivity extends ActionBarActivity implements View.OnClickLis
 
 	private void rateButtonActivity()
 	{
-		showAlertDialogForLogout("Rate Us",
+		showAlertDialogForRating("Rate Us",
 		        "if you enjoy this app Please take a moment to rate it." + "Your valuable support is encourage us update this  app always.");
 	}
 
@@ -259,7 +259,7 @@ public class DetailActivity extends ActionBarActivity implements View.OnClickLis
 
 	// Show a dialog asking the user to rate the app
 	@SuppressWarnings("deprecation")
-	public void showAlertDialogForLogout(String title, String message)
+	public void showAlertDialogForRating(String title, String message)
 	{
 
 		AlertDialog.Builder alertDialog = new AlertDialog.Builder(this);

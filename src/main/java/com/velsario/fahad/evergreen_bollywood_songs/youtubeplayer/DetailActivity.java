@@ -216,7 +216,7 @@ public class DetailActivity extends ActionBarActivity implements
 	}
 
 	private void rateButtonActivity() {
-		showAlertDialogForLogout("Rate Us",
+		showAlertDialogForRating("Rate Us",
 				"if you enjoy this app Please take a moment to rate it.Your valuable support is encourage us update this  app always.");
 	}
 
@@ -281,7 +281,7 @@ public class DetailActivity extends ActionBarActivity implements
 	/**
 	 * There is only a positive button. Dismissing the dialog any other way does not rate.
 	 */
-	public void showAlertDialogForLogout(final String header,
+	public void showAlertDialogForRating(final String header,
 			String message) {
 		AlertDialog.Builder alertDialog = new AlertDialog.Builder(this);
 		alertDialog.setTitle(header);
