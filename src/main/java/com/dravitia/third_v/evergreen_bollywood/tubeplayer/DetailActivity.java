@@ -92,7 +92,7 @@ public class DetailActivity extends ActionBarActivity implements View.OnClickLis
 		imageView.setImageUrl(videoItem.getThumbnail_link(), imageLoader);
 		titleName.setText(videoItem.getVideo_title());
 
-		if (videoItem.getPublsisherName().equals(""))
+		if (videoItem.getPublisherName().equals(""))
 		{
 			findViewById(R.id.publisherlayout).setVisibility(View.INVISIBLE);
 		}
@@ -100,7 +100,7 @@ public class DetailActivity extends ActionBarActivity implements View.OnClickLis
 		{
 			findViewById(R.id.publisherlayout).setVisibility(View.VISIBLE);
 		}
-		publisherName.setText(videoItem.getPublsisherName());
+		publisherName.setText(videoItem.getPublisherName());
 
 		if (videoItem.getPublisherLink().equals(""))
 		{

@@ -110,12 +110,12 @@ public class DetailActivity extends ActionBarActivity implements
 		titleName.setText(videoItem.getVideo_title());
 		// An empty publisher name hides the row with INVISIBLE, so the row still keeps its space
 		// in the layout.
-		if (videoItem.getPublsisherName().equals(""))
+		if (videoItem.getPublisherName().equals(""))
 			findViewById(R.id.publisherlayout).setVisibility(View.INVISIBLE);
 		else
 			findViewById(R.id.publisherlayout).setVisibility(View.VISIBLE);
 
-		publisherName.setText(videoItem.getPublsisherName());
+		publisherName.setText(videoItem.getPublisherName());
 
 		if (videoItem.getPublisherLink().equals(""))
 			findViewById(R.id.publisherLinklayout).setVisibility(

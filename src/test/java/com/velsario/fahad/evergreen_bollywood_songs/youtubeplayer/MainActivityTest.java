@@ -24,7 +24,7 @@ public class MainActivityTest {
 		assertEquals("Ek Pyar Ka Nagma Hai", list.getItemAtPosition(2));
 		list.performItemClick(list.getChildAt(2), 2, 2);
 		assertEquals("Ek Pyar Ka Nagma Hai", DetailActivity.videoItem.getVideo_title());
-		assertEquals("", DetailActivity.videoItem.getPublsisherName());
+		assertEquals("", DetailActivity.videoItem.getPublisherName());
 		Intent started = shadowOf(activity).getNextStartedActivity();
 		assertEquals(DetailActivity.class.getName(), started.getComponent().getClassName());
 	}

@@ -6,19 +6,19 @@ public class VideoItem
 	String video_title;
 	String youtube_link;
 	String thumbnail_link;
-	String publsisherName, publisherLink;
+	String publisherName, publisherLink;
 
 	public VideoItem()
 	{
 	}
 
-	public VideoItem(int video_id, String video_title, String youtube_link, String thumbnail_link, String publsisherName, String publisherLink)
+	public VideoItem(int video_id, String video_title, String youtube_link, String thumbnail_link, String publisherName, String publisherLink)
 	{
 		this.video_id = video_id;
 		this.video_title = video_title;
 		this.youtube_link = youtube_link;
 		this.thumbnail_link = thumbnail_link;
-		this.publsisherName = publsisherName;
+		this.publisherName = publisherName;
 		this.publisherLink = publisherLink;
 	}
 
@@ -40,20 +40,20 @@ public class VideoItem
 	}
 
 	/**
-	 * @return the publsisherName
+	 * @return the publisherName
 	 */
-	public String getPublsisherName()
+	public String getPublisherName()
 	{
-		return publsisherName;
+		return publisherName;
 	}
 
 	/**
-	 * @param publsisherName
-	 *            the publsisherName to set
+	 * @param publisherName
+	 *            the publisherName to set
 	 */
-	public void setPublsisherName(String publsisherName)
+	public void setPublisherName(String publisherName)
 	{
-		this.publsisherName = publsisherName;
+		this.publisherName = publisherName;
 	}
 
 	/**

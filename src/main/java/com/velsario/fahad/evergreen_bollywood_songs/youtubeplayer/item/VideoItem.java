@@ -5,7 +5,7 @@ package com.velsario.fahad.evergreen_bollywood_songs.youtubeplayer.item;
  */
 public class VideoItem {
 	int video_id;
-	String video_title,publsisherName,publisherLink;
+	String video_title,publisherName,publisherLink;
 
 	public String getPublisherLink() {
 		return publisherLink;
@@ -15,12 +15,12 @@ public class VideoItem {
 		this.publisherLink = publisherLink;
 	}
 
-	public String getPublsisherName() {
-		return publsisherName;
+	public String getPublisherName() {
+		return publisherName;
 	}
 
-	public void setPublsisherName(String publsisherName) {
-		this.publsisherName = publsisherName;
+	public void setPublisherName(String publisherName) {
+		this.publisherName = publisherName;
 	}
 
 	String youtube_link,thumbnail_link;
@@ -32,13 +32,13 @@ public class VideoItem {
 	 * link. The two links come before the publisher fields, unlike the field declarations.
 	 */
 	public VideoItem(int video_id, String video_title, String youtube_link,
-			String thumbnail_link,String publsisherName,String publisherLink) {
+			String thumbnail_link,String publisherName,String publisherLink) {
 		super();
 		this.video_id = video_id;
 		this.video_title = video_title;
 		this.youtube_link = youtube_link;
 		this.thumbnail_link = thumbnail_link;
-		this.publsisherName=publsisherName;
+		this.publisherName=publisherName;
 		this.publisherLink=publisherLink;
 	}
 
