@@ -15,7 +15,7 @@ public class BaseActivity extends Activity {
 	protected void onCreate(Bundle savedInstanceState) {
 		
 		// FLAG_TRANSLUCENT_NAVIGATION exists only from API 19, so older devices skip it.
-		if(Build.VERSION.SDK_INT >= 19){
+		if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT){
 			getWindow().addFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_NAVIGATION);
 		}
 		super.onCreate(savedInstanceState);
