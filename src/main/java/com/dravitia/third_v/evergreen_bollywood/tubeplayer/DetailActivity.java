@@ -111,8 +111,8 @@ public class DetailActivity extends ActionBarActivity implements View.OnClickLis
 			findViewById(R.id.publisherLinklayout).setVisibility(View.VISIBLE);
 		}
 
-		publisherLink.setText((Html.fromHtml("<a href=\"" + videoItem.getPublisherLink() + "\">" + videoItem.getPublisherLink()
-		        + "</a> ")));
+		publisherLink.setText(Html.fromHtml("<a href=\"" + videoItem.getPublisherLink() + "\">" + videoItem.getPublisherLink()
+		        + "</a> "));
 		publisherLink.setMovementMethod(LinkMovementMethod.getInstance());
 
 		// Showing a simple ad (full screen ad)
@@ -125,12 +125,12 @@ public class DetailActivity extends ActionBarActivity implements View.OnClickLis
 			}
 
 			@Override
-			public void adDisplayed(Ad arg0)
+			public void adDisplayed(Ad ad)
 			{
 			}
 
 			@Override
-			public void adClicked(Ad arg0)
+			public void adClicked(Ad ad)
 			{
 			}
 		});
@@ -240,7 +240,7 @@ public class DetailActivity extends ActionBarActivity implements View.OnClickLis
 	protected void shareFile()
 	{
 		String appPackageName = getPackageName();// getPackageName() from Context
-		Intent i = new Intent(android.content.Intent.ACTION_SEND);
+		Intent i = new Intent(Intent.ACTION_SEND);
 		i.putExtra(Intent.EXTRA_SUBJECT, "Enjoy Youtube Video Song");
 		i.putExtra(Intent.EXTRA_TEXT, "Wanna to listen " + videoItem.getVideo_title() + " then install our app , https://play.google.com/store/apps/details?id="
 		        + appPackageName + ", you can enjoy so many songs too ."

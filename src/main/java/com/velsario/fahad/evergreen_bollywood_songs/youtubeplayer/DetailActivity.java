@@ -258,10 +258,10 @@ public class DetailActivity extends ActionBarActivity implements
 		Intent i = new Intent(Intent.ACTION_SEND);
 		String appPackageName = getPackageName();
 
-		i.putExtra(android.content.Intent.EXTRA_SUBJECT,
+		i.putExtra(Intent.EXTRA_SUBJECT,
 				"Enjoy Youtube Video Song");
 		i.putExtra(
-				android.content.Intent.EXTRA_TEXT,
+				Intent.EXTRA_TEXT,
 				"Wanna to listen "
 						+ videoItem.getVideo_title()
 						+ " then install our app , https://play.google.com/store/apps/details?id="
@@ -299,7 +299,7 @@ public class DetailActivity extends ActionBarActivity implements
 	public void freeAppClick(View view) {
 		// Clicks count only once a native ad has arrived.
 		if (nativeAd != null) {
-			nativeAd.sendClick(DetailActivity.this);
+			nativeAd.sendClick(this);
 		}
 	}
 
